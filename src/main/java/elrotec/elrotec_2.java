@@ -10,6 +10,7 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.JApplet;
 import javax.swing.JButton;
+import javax.swing.JFrame;
 import javax.swing.JPanel;
 
 public class elrotec_2 extends JApplet {
@@ -95,6 +96,19 @@ public class elrotec_2 extends JApplet {
     catch (Exception e) {
       e.printStackTrace();
     }
+  }
+//Main method: stands in for the applet host
+  public static void main(String[] args) {
+    elrotec_2 applet = new elrotec_2();
+    applet.isStandalone = true;
+    JFrame frame = new JFrame();
+    frame.getContentPane().add(applet);
+    applet.init();
+    applet.start();
+    applet.setPreferredSize(applet.getSize());
+    frame.pack();
+    frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+    frame.setVisible(true);
   }
 //Component initialization
 
