@@ -156,10 +156,10 @@ public class elrotec_2 extends JApplet {
     mouseY = e.getY();
     // Offsets change only while the pointer is inside the grid box, but every drag still repaints.
     if ((e.getX()>20)&&(e.getX()<340)&&(e.getY()<440)&&(e.getY()>110)) {
-    // The level line passes through pixel (30+offsetX, 410-offsetY), so dragging moves it parallel
-    // to itself.
+    // The level line passes through panel pixel (30+offsetX, 410-offsetY); the panel sits at (10,10)
+    // in the applet, so the line follows the pointer parallel to itself.
     offsetX=(e.getX()-40);
-    offsetY=(410-e.getY());
+    offsetY=(420-e.getY());
        }
     repaint();
   }

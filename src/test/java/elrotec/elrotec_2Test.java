@@ -107,14 +107,14 @@ public class elrotec_2Test {
     BufferedImage missed = paint(applet);
     assertNotEquals(BLUE, missed.getRGB(190, 290));
     assertFalse(inked(missed, 345, 275, 525, 315));
-    drag(applet, 150, 140);
+    drag(applet, 150, 150);
     assertEquals(BLUE, paint(applet).getRGB(190, 290));
     assertTrue("x_max shown", inked(paint(applet), 345, 275, 525, 315));
     next(applet, 4);
-    drag(applet, 150, 240);
+    drag(applet, 150, 250);
     assertEquals(BLUE, paint(applet).getRGB(140, 240));
     next(applet, 4);
-    drag(applet, 150, 225);
+    drag(applet, 150, 235);
     assertEquals(BLUE, paint(applet).getRGB(110, 210));
   }
 }
