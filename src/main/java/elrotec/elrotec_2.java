@@ -123,20 +123,20 @@ public class elrotec_2 extends JApplet {
 
     button_refresh.setBackground(new Color(244, 254, 254));
     button_refresh.setBounds(new Rectangle(230, 524, 100, 23));
-    button_refresh.setFont(new java.awt.Font("Dialog", 1, 12));
+    button_refresh.setFont(new Font("Dialog", Font.BOLD, 12));
     button_refresh.setText("Обновить");
     button_refresh.addActionListener(new
                                      elrotec_button_refresh_actionAdapter(this));
     button_refresh.setVisible(true);
     button_next.setBackground(new Color(244, 254, 254));
     button_next.setBounds(new Rectangle(410, 524, 100, 23));
-    button_next.setFont(new java.awt.Font("Dialog", 1, 14));
+    button_next.setFont(new Font("Dialog", Font.BOLD, 14));
     button_next.setText("==>");
     button_next.addActionListener(new elrotec_button_next_actionAdapter(this));
     button_next.setVisible(true);
     button_back.setBackground(new Color(244, 254, 254));
     button_back.setBounds(new Rectangle(50, 524, 100, 23));
-    button_back.setFont(new java.awt.Font("Dialog", 1, 14));
+    button_back.setFont(new Font("Dialog", Font.BOLD, 14));
     button_back.setText("<==");
     button_back.addActionListener(new elrotec_button_back_actionAdapter(this));
     button_back.setVisible(true);
@@ -241,7 +241,7 @@ g.drawString("Текущее состояние:",340,216);
 //------------------------------------ PROBLEM STATEMENT -----------------
 g.setColor(new Color(0,0,80));
 
-g.setFont(new java.awt.Font("Dialog", 1, 14));
+g.setFont(new Font("Dialog", Font.BOLD, 14));
 TemplateUM.drawFormula(g, "Даны показатели эффективности w_{1}=3x_{1}+x_{2}, w_{2}=0.5x_{1}+x_{2}. Построить "
      , 60, 40, TemplateUM.FontSolution_1, TemplateUM.FontIndSolution_1);
 TemplateUM.drawFormula(g, "компромиссное решение при ограничениях -3x_{1}+x_{2}\u2265 -18, x_{1}+x_{2}\u2264 14, -0.5x_{1}+x_{2}\u2264 8,"
@@ -251,7 +251,7 @@ TemplateUM.drawFormula(g, "компромиссное решение при ог
 TemplateUM.drawFormula(g, " x_{1}, x_{2} \u2265 0, графически."
      , 10, 85, TemplateUM.FontSolution_1, TemplateUM.FontIndSolution_1);
 
-g.setFont(new java.awt.Font("Dialog", 1, 14));
+g.setFont(new Font("Dialog", Font.BOLD, 14));
 
 
 Stringer2.drawString("w_{1}=3x_{1}+x_{2}",390,125);
@@ -279,7 +279,7 @@ if (outer.step>=9)
 
 //------------------------------------ DRAW NET ----------------------
 g.setColor(new Color(150, 150, 150));
-g.setFont(new java.awt.Font("Dialog", 1, 10));
+g.setFont(new Font("Dialog", Font.BOLD, 10));
 
 // The grid spacing is 20 px per unit, with the origin at (30,410). Labels 1..14 are drawn on both
 // axes, and two-digit labels are shifted left by 6 px.
@@ -295,7 +295,7 @@ for (int i=0;i<15;i++)
 g.drawString("0",23,420);
 g.drawString("x",17,120);
 g.drawString("x",320,420);
-g.setFont(new java.awt.Font("Dialog", 1, 8));
+g.setFont(new Font("Dialog", Font.BOLD, 8));
 g.drawString("1",325,424);
 g.drawString("2",22,124);
 
@@ -324,7 +324,7 @@ Stringer2.drawString(""+outer.step+".",11,470);
 
 g.setColor(new Color(0,0,80));
 
-g.setFont(new java.awt.Font("Dialog", 1, 14));
+g.setFont(new Font("Dialog", Font.BOLD, 14));
 
 if (outer.step==0) {
 Stringer2.drawString("Решить задачу методом последовательных уступок.",30,470);
